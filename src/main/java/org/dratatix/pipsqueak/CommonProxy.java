@@ -1,34 +1,35 @@
 package org.dratatix.pipsqueak;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.model.ModelResourceLocation;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-@Mod.EventBusSubscriber
+import org.dratatix.pipsqueak.init.BlockInit;
+import org.dratatix.pipsqueak.init.ItemInit;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CommonProxy {
 	@SubscribeEvent
 	public static void registerRenders(ModelRegistryEvent event) {
 		registerRender(ModClass.feed);
-		registerRender(Item.func_150898_a(ModClass.foodBowl));
-		registerRender(Item.func_150898_a(ModClass.glassFence));
-		registerRender(Item.func_150898_a(ModClass.animalGrass));
-		registerRender(Item.func_150898_a(ModClass.ruinedAcaciaWood));
-		registerRender(Item.func_150898_a(ModClass.ruinedBirchWood));
-		registerRender(Item.func_150898_a(ModClass.ruinedDarkOakWood));
-		registerRender(Item.func_150898_a(ModClass.ruinedJungleWood));
-		registerRender(Item.func_150898_a(ModClass.ruinedOakWood));
-		registerRender(Item.func_150898_a(ModClass.ruinedSpruceWood));
+		registerRender(Item.func_150898_a(BlockInit.FOOD_BOWL.get()));
+		registerRender(Item.func_150898_a(BlockInit.GLASS_FENCE.get()));
+		registerRender(Item.func_150898_a(BlockInit.ANIMAL_GRASS.get()));
+		registerRender(Item.func_150898_a(BlockInit.ACACIA_RUINED_WOOD.get()));
+		registerRender(Item.func_150898_a(BlockInit.BIRCH_RUINED_WOOD.get()));
+		registerRender(Item.func_150898_a(BlockInit.DARK_OAK_RUINED_WOOD.get()));
+		registerRender(Item.func_150898_a(BlockInit.JUNGLE_RUINED_WOOD.get()));
+		registerRender(Item.func_150898_a(BlockInit.OAK_RUINED_WOOD.get()));
+		registerRender(Item.func_150898_a(BlockInit.SPRUCE_RUINED_WOOD.get()));
 	}
 
 	private static void registerRender(Item item) {
-		ModelLoader.setCustomModelResourceLocation(item, 0,
-				new ModelResourceLocation(item.getRegistryName(), "inventory"));
+		ModelLoader.addSpecialModel(new ModelResourceLocation(item.getRegistryName(), "inventory"));
 	}
 
 	@SubscribeEvent
@@ -38,27 +39,27 @@ public class CommonProxy {
 
 	@SubscribeEvent
 	public static void registerBlocks(RegistryEvent.Register<Block> event) {
-		event.getRegistry().registerAll(new Block[] {ModClass.foodBowl});
-		event.getRegistry().registerAll(new Block[] {ModClass.glassFence});
-		event.getRegistry().registerAll(new Block[] {ModClass.animalGrass});
-		event.getRegistry().registerAll(new Block[] {ModClass.ruinedAcaciaWood});
-		event.getRegistry().registerAll(new Block[] {ModClass.ruinedBirchWood});
-		event.getRegistry().registerAll(new Block[] {ModClass.ruinedDarkOakWood});
-		event.getRegistry().registerAll(new Block[] {ModClass.ruinedJungleWood});
-		event.getRegistry().registerAll(new Block[] {ModClass.ruinedOakWood});
-		event.getRegistry().registerAll(new Block[] {ModClass.ruinedSpruceWood});
+		event.getRegistry().registerAll(new Block[] {BlockInit.FOOD_BOWL.get()});
+		event.getRegistry().registerAll(new Block[] {BlockInit.GLASS_FENCE.get()});
+		event.getRegistry().registerAll(new Block[] {BlockInit.ANIMAL_GRASS.get()});
+		event.getRegistry().registerAll(new Block[] {BlockInit.ACACIA_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Block[] {BlockInit.BIRCH_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Block[] {BlockInit.DARK_OAK_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Block[] {BlockInit.JUNGLE_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Block[] {BlockInit.OAK_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Block[] {BlockInit.SPRUCE_RUINED_WOOD.get()});
 	}
 
 	@SubscribeEvent
 	public static void registerItemBlocks(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(new Item[] {(new ItemBlock(ModClass.foodBowl)).setRegistryName(ModClass.foodBowl.getRegistryName())});
-		event.getRegistry().registerAll(new Item[] {(new ItemBlock(ModClass.glassFence)).setRegistryName(ModClass.glassFence.getRegistryName())});
-		event.getRegistry().registerAll(new Item[] {(new ItemBlock(ModClass.animalGrass)).setRegistryName(ModClass.animalGrass.getRegistryName())});
-		event.getRegistry().registerAll(new Item[] {(new ItemBlock(ModClass.ruinedAcaciaWood)).setRegistryName(ModClass.ruinedAcaciaWood.getRegistryName())});
-		event.getRegistry().registerAll(new Item[] {(new ItemBlock(ModClass.ruinedBirchWood)).setRegistryName(ModClass.ruinedBirchWood.getRegistryName())});
-		event.getRegistry().registerAll(new Item[] {(new ItemBlock(ModClass.ruinedDarkOakWood)).setRegistryName(ModClass.ruinedDarkOakWood.getRegistryName())});
-		event.getRegistry().registerAll(new Item[] {(new ItemBlock(ModClass.ruinedJungleWood)).setRegistryName(ModClass.ruinedJungleWood.getRegistryName())});
-		event.getRegistry().registerAll(new Item[] {(new ItemBlock(ModClass.ruinedOakWood)).setRegistryName(ModClass.ruinedOakWood.getRegistryName())});
-		event.getRegistry().registerAll(new Item[] {(new ItemBlock(ModClass.ruinedSpruceWood)).setRegistryName(ModClass.ruinedSpruceWood.getRegistryName())});
+		event.getRegistry().registerAll(new Item[] {ItemInit.FOOD_BOWL.get()});
+		event.getRegistry().registerAll(new Item[] {ItemInit.GLASS_FENCE.get()});
+		event.getRegistry().registerAll(new Item[] {ItemInit.ANIMAL_GRASS.get()});
+		event.getRegistry().registerAll(new Item[] {ItemInit.ACACIA_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Item[] {ItemInit.BIRCH_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Item[] {ItemInit.DARK_OAK_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Item[] {ItemInit.JUNGLE_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Item[] {ItemInit.OAK_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(new Item[] {ItemInit.SPRUCE_RUINED_WOOD.get()});
 	}
 }

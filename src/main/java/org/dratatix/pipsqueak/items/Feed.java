@@ -4,7 +4,7 @@ import net.minecraft.item.Item;
 
 public class Feed extends Item {
 	public Feed() {
+		super(new Item.Properties());
 		setRegistryName("feed");
-		func_77655_b("feed");
 	}
 }

@@ -70,7 +70,7 @@ public class DigHole extends RandomWalkingGoal {
                     case "jungle":
                         iworld.func_180501_a(blockpos, BlockInit.JUNGLE_RUINED_LOG.get().func_176223_P(), 1);
                         break;
-                    case "darkoak":
+                    case "dark":
                         iworld.func_180501_a(blockpos, BlockInit.DARK_OAK_RUINED_LOG.get().func_176223_P(), 1);
                         break;
                     case "acacia":

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 (not the game's code): only what pipsqueak and the launcher call.
+package net.minecraft.block;
+
+public class FenceBlock extends Block {
+	public FenceBlock(Block.Properties properties) {
+		super(properties);
+	}
+}

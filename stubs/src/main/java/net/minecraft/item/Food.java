@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2 (not the game's code): only what pipsqueak and the launcher call.
+package net.minecraft.item;
+
+public class Food {
+	Food() {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2 (not the game's code): only what pipsqueak and the launcher call.
+package net.minecraft.util;
+
+public class DamageSource {
+	public static final DamageSource GENERIC = new DamageSource("generic");
+
+	public DamageSource(String damageType) {
+	}
+}
