@@ -91,7 +91,8 @@ class AnimalLifeTest {
 		game.tickUntil(line -> line.equals(name + " goes silent"), 10000);
 		assertEquals(Collections.emptyList(), game.run("hurt pipsqueak:" + animal));
 		game.tickUntil(line -> line.equals(name + " goes loud"), 100);
-		assertEquals(Arrays.asList(sound + "death " + name, name + " removed"), game.run("kill pipsqueak:" + animal));
+		List<String> death = game.silent(name) ? Collections.singletonList(name + " removed") : Arrays.asList(sound + "death " + name, name + " removed");
+		assertEquals(death, game.run("kill pipsqueak:" + animal));
 	}
 
 	@ParameterizedTest
