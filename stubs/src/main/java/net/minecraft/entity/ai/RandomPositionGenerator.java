@@ -18,9 +18,8 @@ public class RandomPositionGenerator {
 		for (int i = 0; i < 10; i++) {
 			BlockPos pos = new BlockPos(origin.func_177958_n() + rand.nextInt(2 * xz + 1) - xz,
 					origin.func_177956_o() + rand.nextInt(2 * y + 1) - y, origin.func_177952_p() + rand.nextInt(2 * xz + 1) - xz);
-			BlockPos below = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
 			if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a
-					&& world.func_180495_p(below).func_177230_c() != Blocks.field_150350_a) {
+					&& world.func_180495_p(pos.func_177981_b(-1)).func_177230_c() != Blocks.field_150350_a) {
 				return new Vec3d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 			}
 		}
