@@ -292,7 +292,7 @@ public class Launcher {
 		}
 		EntityRenderer renderer = renderers.computeIfAbsent(entity.getType(), type -> factory.createRenderFor(new EntityRendererManager()));
 		int[] boxes = {0};
-		boolean textured = renderer.render(entity, (x, y, z, width, height, depth) -> boxes[0]++);
+		boolean textured = renderer.render(entity, (x, y, z, width, height, depth, textureX, textureY) -> boxes[0]++);
 		out.println(entity + ": " + renderer.func_110775_a(entity) + (textured ? "" : " (texture missing)") + ", " + boxes[0] + " boxes");
 	}
 

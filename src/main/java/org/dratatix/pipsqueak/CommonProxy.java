@@ -3,6 +3,8 @@ package org.dratatix.pipsqueak;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.model.ModelResourceLocation;
 import net.minecraft.item.Item;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.event.RegistryEvent;
@@ -14,6 +16,7 @@ import org.dratatix.pipsqueak.init.ItemInit;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CommonProxy {
+	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public static void registerRenders(ModelRegistryEvent event) {
 		registerRender(ModClass.feed);
@@ -28,6 +31,7 @@ public class CommonProxy {
 		registerRender(Item.func_150898_a(BlockInit.SPRUCE_RUINED_WOOD.get()));
 	}
 
+	@OnlyIn(Dist.CLIENT)
 	private static void registerRender(Item item) {
 		ModelLoader.addSpecialModel(new ModelResourceLocation(item.getRegistryName(), "inventory"));
 	}

@@ -79,6 +79,8 @@ class StructureRulesTest {
 		assertEquals(true, call("hasWalls", floor(), animal));
 		game.run("fill 3 64 -3 3 64 3 minecraft:air", "fill -3 64 3 3 64 3 minecraft:air");
 		assertEquals(false, call("hasWalls", floor(), animal));
+		game.run("fill -3 64 -3 3 64 3 minecraft:air", "setblock 3 64 2 minecraft:stone", "setblock -1 64 -2 minecraft:stone");
+		assertEquals(false, call("hasWalls", floor(), animal));
 	}
 
 	@ParameterizedTest

@@ -5,7 +5,13 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
 
 public class FoodBowl extends Block {
     private static final AxisAlignedBB CUBE1 = new AxisAlignedBB(0.125D, 0.0D, 0.125D, 0.875D, 0.062D, 0.875D);
@@ -18,6 +24,20 @@ public class FoodBowl extends Block {
 
     public FoodBowl(Properties properties) {
         super(properties);
+    }
+
+    @Override
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        return VoxelShapes.func_197881_a(BOUNDING_BOX);
+    }
+
+    @Override
+    public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        VoxelShape shape = VoxelShapes.func_197880_a();
+        for (AxisAlignedBB box : COLLISION_BOXES) {
+            shape = VoxelShapes.func_197872_a(shape, VoxelShapes.func_197881_a(box));
+        }
+        return shape;
     }
 
 }

@@ -2,6 +2,11 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
@@ -14,6 +19,16 @@ public class Block extends ForgeRegistryEntry<Block> {
 
 	public BlockState func_176223_P() {
 		return defaultState;
+	}
+
+	/** The shape outlined and picked out: a full cube unless the block says otherwise. */
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.func_197868_b();
+	}
+
+	/** The shape entities bump into: the block's shape unless the block says otherwise. */
+	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return func_220053_a(state, world, pos, context);
 	}
 
 	Material getMaterial() {

@@ -18,10 +18,9 @@ public class ModelGuineaPig<T extends GuineaPig> extends EntityModel<T> {
         setRotateAngle(field_178713_d1, 0.0F, 0.09424778F, 0.0F);
         field_178713_d2 = new ModelRenderer(this);
         field_178713_d2.func_78793_a(1.14F, 20.9F, 0.0F);
-        field_178713_d2.func_228301_a_(-3.0F, 0.0F, -2.5F, 5.0F, 3.0F, 6.0F, 0.0F);
         field_178713_d2.func_78784_a(0, 5);
+        field_178713_d2.func_228301_a_(-3.0F, 0.0F, -2.5F, 5.0F, 3.0F, 6.0F, 0.0F);
         setRotateAngle(field_178713_d2, 0.0F, 0.05602507F, 0.0F);
-        field_178713_d1.func_78792_a(field_178713_d2);
     }
 
     public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {

@@ -25,21 +25,17 @@ public class ModelMouse<T extends Mouse> extends EntityModel<T> {
 		this.Tail.func_78793_a(0F, 22F, 3F);
 		this.Tail.func_228301_a_(-1.5F, 0F, -0.5F, 3F, 2F, 1F, 0F);
 		setRotateAngle(Tail, 0F, 0.01850049F, 0F);
-		this.Body.func_78792_a(this.Tail);
 		this.Nose = new ModelRenderer(this, 0, 0);
 		this.Nose.func_78793_a(-0.9F, 22.7F, -3.6F);
 		this.Nose.func_228301_a_(0F, 0F, 0F, 1F, 1F, 1F, 0F);
-		this.Body.func_78792_a(this.Nose);
 		this.TailSmall = new ModelRenderer(this, 0, 18);
 		this.TailSmall.func_78793_a(0.01F, 22.9F, 4F);
 		this.TailSmall.func_228301_a_(-0.5F, 0F, -0.5F, 1F, 1F, 4F, 0F);
 		setRotateAngle(TailSmall, 0F, 0.009773844F, 0F);
-		this.Body.func_78792_a(this.TailSmall);
 		this.Head = new ModelRenderer(this, 0, 0);
 		this.Head.func_78793_a(0.2F, 22F, -2.1F);
 		this.Head.func_228301_a_(-2F, 0F, -1F, 3F, 2F, 2F, 0F);
 		setRotateAngle(Head, 0F, 0.09424778F, 0F);
-		this.Body.func_78792_a(this.Head);
 	}
 
 	@Override

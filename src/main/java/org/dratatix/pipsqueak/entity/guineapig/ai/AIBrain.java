@@ -49,12 +49,14 @@ public class AIBrain extends Goal {
                     bored = 0;
                     sleep = 0;
                         if(findFoodBowl(pig) != null){
-                            navigateToBowl(findFoodBowl(pig), pig);
+                            navigateToBowl(findFoodBowl(pig).func_177984_a(), pig);
                         }
+                    break;
                 case 2:
                     bored = 0;
                     sleep = 0;
                     wander(pig);
+                    break;
                 case 3:
                     if(random.nextInt(30) == 1){
                         sleep(); //Goes to sleep
@@ -257,14 +259,17 @@ public class AIBrain extends Goal {
                         if (entity.field_70170_p.func_180495_p(blockBelow1.func_177978_c()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow1.func_177978_c()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found++;
                         }
+                        break;
                     case 1:
                         if (entity.field_70170_p.func_180495_p(blockBelow1.func_177968_d()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow1.func_177968_d()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found++;
                         }
+                        break;
                     case 2:
                         if (entity.field_70170_p.func_180495_p(blockBelow1.func_177976_e()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow1.func_177976_e()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found++;
                         }
+                        break;
                     case 3:
                         if (entity.field_70170_p.func_180495_p(blockBelow1.func_177974_f()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow1.func_177974_f()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found++;
@@ -280,14 +285,17 @@ public class AIBrain extends Goal {
                         if (entity.field_70170_p.func_180495_p(blockBelow2.func_177978_c()).func_185904_a() == Material.field_151576_e  ||  entity.field_70170_p.func_180495_p(blockBelow2.func_177978_c()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found2++;
                         }
+                        break;
                     case 1:
                         if (entity.field_70170_p.func_180495_p(blockBelow2.func_177968_d()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow2.func_177968_d()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found2++;
                         }
+                        break;
                     case 2:
                         if (entity.field_70170_p.func_180495_p(blockBelow2.func_177976_e()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow2.func_177976_e()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found2++;
                         }
+                        break;
                     case 3:
                         if (entity.field_70170_p.func_180495_p(blockBelow2.func_177974_f()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow2.func_177974_f()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found2++;

@@ -47,7 +47,7 @@ public class AIBrain extends Goal {
 				sleep = 0;
 				if(findFoodBowl(mouse) != null) {
 					
-					navigateToBowl(findFoodBowl(mouse), mouse);
+					navigateToBowl(findFoodBowl(mouse).func_177984_a(), mouse);
 				}
 				
 			case 2:
@@ -213,16 +213,19 @@ public class AIBrain extends Goal {
 						if(ent.field_70170_p.func_180495_p(cornerPos1.func_177978_c()).func_185904_a() == Material.field_151576_e || ent.field_70170_p.func_180495_p(cornerPos1.func_177978_c()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
 							cornerAmount1++;
 						}
+						break;
 					}
 					case 1: {
 						if(ent.field_70170_p.func_180495_p(cornerPos1.func_177968_d()).func_185904_a() == Material.field_151576_e || ent.field_70170_p.func_180495_p(cornerPos1.func_177968_d()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
 							cornerAmount1++;
 						}
+						break;
 					}
 					case 2: {
 						if(ent.field_70170_p.func_180495_p(cornerPos1.func_177976_e()).func_185904_a() == Material.field_151576_e || ent.field_70170_p.func_180495_p(cornerPos1.func_177976_e()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
 							cornerAmount1++;
 						}
+						break;
 					}
 					case 3: {
 						if(ent.field_70170_p.func_180495_p(cornerPos1.func_177974_f()).func_185904_a() == Material.field_151576_e || ent.field_70170_p.func_180495_p(cornerPos1.func_177974_f()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
@@ -238,16 +241,19 @@ public class AIBrain extends Goal {
 						if(ent.field_70170_p.func_180495_p(cornerPos2.func_177978_c()).func_185904_a() == Material.field_151576_e || ent.field_70170_p.func_180495_p(cornerPos2.func_177978_c()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
 							cornerAmount2++;
 						}
+						break;
 					}
 					case 1: {
 						if(ent.field_70170_p.func_180495_p(cornerPos2.func_177968_d()).func_185904_a() == Material.field_151576_e || ent.field_70170_p.func_180495_p(cornerPos2.func_177968_d()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
 							cornerAmount2++;
 						}
+						break;
 					}
 					case 2: {
 						if(ent.field_70170_p.func_180495_p(cornerPos2.func_177976_e()).func_185904_a() == Material.field_151576_e || ent.field_70170_p.func_180495_p(cornerPos2.func_177976_e()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
 							cornerAmount2++;
 						}
+						break;
 					}
 					case 3: {
 						if(ent.field_70170_p.func_180495_p(cornerPos2.func_177974_f()).func_185904_a() == Material.field_151576_e || ent.field_70170_p.func_180495_p(cornerPos2.func_177974_f()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {

@@ -62,27 +62,27 @@ public class DigHole extends RandomWalkingGoal {
                 String woodType = state.func_177230_c().getRegistryName().toString().split(":")[1].split("_")[0];
                 switch(woodType){
                     case "oak":
-                        world.func_180501_a(pos, BlockInit.OAK_RUINED_WOOD.get().func_176223_P(), 1);
+                        world.func_180501_a(pos, BlockInit.OAK_RUINED_WOOD.get().func_176223_P(), 3);
                         break;
 
                     case "spruce":
-                        world.func_180501_a(pos, BlockInit.SPRUCE_RUINED_WOOD.get().func_176223_P(), 1);
+                        world.func_180501_a(pos, BlockInit.SPRUCE_RUINED_WOOD.get().func_176223_P(), 3);
                         break;
 
                     case "birch":
-                        world.func_180501_a(pos, BlockInit.BIRCH_RUINED_WOOD.get().func_176223_P(), 1);
+                        world.func_180501_a(pos, BlockInit.BIRCH_RUINED_WOOD.get().func_176223_P(), 3);
                         break;
 
                     case "jungle":
-                        world.func_180501_a(pos, BlockInit.JUNGLE_RUINED_WOOD.get().func_176223_P(), 1);
+                        world.func_180501_a(pos, BlockInit.JUNGLE_RUINED_WOOD.get().func_176223_P(), 3);
                         break;
 
                     case "dark":
-                        world.func_180501_a(pos, BlockInit.DARK_OAK_RUINED_WOOD.get().func_176223_P(), 1);
+                        world.func_180501_a(pos, BlockInit.DARK_OAK_RUINED_WOOD.get().func_176223_P(), 3);
                         break;
 
                     case "acacia":
-                        world.func_180501_a(pos, BlockInit.ACACIA_RUINED_WOOD.get().func_176223_P(), 1);
+                        world.func_180501_a(pos, BlockInit.ACACIA_RUINED_WOOD.get().func_176223_P(), 3);
                         break;
                 }
 

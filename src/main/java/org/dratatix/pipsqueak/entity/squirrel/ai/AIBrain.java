@@ -40,8 +40,8 @@ public class AIBrain extends Goal {
             sleep = 0;
             squirrel.func_174810_b(false);
             switch(random.nextInt(15)) {
-                case 1: bored = 0; sleep = 0; if (findFoodBowl(squirrel) != null) {navigateToBowl(findFoodBowl(squirrel), squirrel);} //If found a food bowl, go towards it.
-                case 2: bored = 0; sleep = 0; wander(squirrel);
+                case 1: bored = 0; sleep = 0; if (findFoodBowl(squirrel) != null) {navigateToBowl(findFoodBowl(squirrel).func_177984_a(), squirrel);} break; //If found a food bowl, go towards it.
+                case 2: bored = 0; sleep = 0; wander(squirrel); break;
                 case 3: if (random.nextInt(30) == 1) {sleep();} //Small chance to sleep.
             }
             bored++;

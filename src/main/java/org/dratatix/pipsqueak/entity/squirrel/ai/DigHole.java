@@ -59,22 +59,22 @@ public class DigHole extends RandomWalkingGoal {
                 String woodType = blockstate.func_177230_c().getRegistryName().toString().split(":")[1].split("_")[0];
                 switch(woodType) {
                     case "oak":
-                        iworld.func_180501_a(blockpos, BlockInit.OAK_RUINED_LOG.get().func_176223_P(), 1);
+                        iworld.func_180501_a(blockpos, BlockInit.OAK_RUINED_LOG.get().func_176223_P(), 3);
                         break;
                     case "spruce":
-                        iworld.func_180501_a(blockpos, BlockInit.SPRUCE_RUINED_LOG.get().func_176223_P(), 1);
+                        iworld.func_180501_a(blockpos, BlockInit.SPRUCE_RUINED_LOG.get().func_176223_P(), 3);
                         break;
                     case "birch":
-                        iworld.func_180501_a(blockpos, BlockInit.BIRCH_RUINED_LOG.get().func_176223_P(), 1);
+                        iworld.func_180501_a(blockpos, BlockInit.BIRCH_RUINED_LOG.get().func_176223_P(), 3);
                         break;
                     case "jungle":
-                        iworld.func_180501_a(blockpos, BlockInit.JUNGLE_RUINED_LOG.get().func_176223_P(), 1);
+                        iworld.func_180501_a(blockpos, BlockInit.JUNGLE_RUINED_LOG.get().func_176223_P(), 3);
                         break;
                     case "dark":
-                        iworld.func_180501_a(blockpos, BlockInit.DARK_OAK_RUINED_LOG.get().func_176223_P(), 1);
+                        iworld.func_180501_a(blockpos, BlockInit.DARK_OAK_RUINED_LOG.get().func_176223_P(), 3);
                         break;
                     case "acacia":
-                        iworld.func_180501_a(blockpos, BlockInit.ACACIA_RUINED_LOG.get().func_176223_P(), 1);
+                        iworld.func_180501_a(blockpos, BlockInit.ACACIA_RUINED_LOG.get().func_176223_P(), 3);
                         break;
                 }
 

@@ -7,39 +7,39 @@ import java.util.List;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-/** A part of a model: its boxes and its children, drawn in that order. */
+/** A part of a model: its boxes, each with the texture offset it was added with, drawn in order. */
 public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
 	private final List<float[]> boxes = new ArrayList<>();
-	private final List<ModelRenderer> children = new ArrayList<>();
+	private int textureOffsetX;
+	private int textureOffsetY;
 
 	public ModelRenderer(Model model) {
 	}
 
 	public ModelRenderer(Model model, int textureOffsetX, int textureOffsetY) {
+		func_78784_a(textureOffsetX, textureOffsetY);
 	}
 
 	/** Where the part turns; nothing here turns parts, so it is not kept. */
 	public void func_78793_a(float x, float y, float z) {
 	}
 
-	/** Where the next boxes' texture starts; nothing here draws textures, so it is not kept. */
+	/** Where the texture of the boxes added after this starts. */
 	public ModelRenderer func_78784_a(int x, int y) {
+		textureOffsetX = x;
+		textureOffsetY = y;
 		return this;
 	}
 
 	public void func_228301_a_(float x, float y, float z, float width, float height, float depth, float grow) {
-		boxes.add(new float[] {x, y, z, width, height, depth});
+		boxes.add(new float[] {x, y, z, width, height, depth, textureOffsetX, textureOffsetY});
 	}
 
 	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float grow, boolean mirror) {
 		func_228301_a_(x, y, z, width, height, depth, grow);
-	}
-
-	public void func_78792_a(ModelRenderer child) {
-		children.add(child);
 	}
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
@@ -48,10 +48,7 @@ public class ModelRenderer {
 
 	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		for (float[] box : boxes) {
-			buffer.box(box[0], box[1], box[2], box[3], box[4], box[5]);
-		}
-		for (ModelRenderer child : children) {
-			child.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			buffer.box(box[0], box[1], box[2], box[3], box[4], box[5], (int) box[6], (int) box[7]);
 		}
 	}
 }
