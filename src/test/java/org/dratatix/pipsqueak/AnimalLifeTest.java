@@ -28,13 +28,15 @@ class AnimalLifeTest {
 
 	@ParameterizedTest
 	@ValueSource(strings = {"guinea_pig", "mouse", "squirrel"})
-	void itHeadsBesideTheFoodBowlOnItsFloorAndGoesNowhereElseThatTick(String animal) throws Exception {
+	void itHeadsBesideTheFoodBowlAtTheEndOfItsDiagonalAndNowhereElseThatTick(String animal) throws Exception {
 		Game game = new Game();
 		String heads = "pipsqueak:" + animal + "#1 heads to ";
-		game.run("fill -1 63 -1 2 63 2 minecraft:stone", "setblock 1 64 1 pipsqueak:food_bowl", "summon pipsqueak:" + animal + " 0.5 64 0.5");
-		List<String> lines = game.tickUntil(line -> line.equals(heads + "2 64 1"), 5000);
-		assertTrue(lines.stream().noneMatch(line -> line.startsWith("block ")));
-		assertEquals(heads + "2 64 1", lines.stream().filter(line -> line.startsWith(heads)).reduce((first, last) -> last).get());
+		game.run("fill -6 63 -6 1 63 1 minecraft:stone", "setblock 1 64 1 pipsqueak:food_bowl", "summon pipsqueak:" + animal + " 0.5 64 0.5");
+		for (int visit = 0; visit < 3; visit++) {
+			List<String> lines = game.tickUntil(line -> line.equals(heads + "2 64 1"), 5000);
+			assertTrue(lines.stream().noneMatch(line -> line.startsWith("block ")));
+			assertEquals(heads + "2 64 1", lines.stream().filter(line -> line.startsWith(heads)).reduce((first, last) -> last).get());
+		}
 	}
 
 	@ParameterizedTest
