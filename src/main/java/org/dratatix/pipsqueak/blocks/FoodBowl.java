@@ -21,6 +21,8 @@ public class FoodBowl extends Block {
     private static final AxisAlignedBB CUBE5 = new AxisAlignedBB(0.812D, 0.062D, 0.188D, 0.875D, 0.25D, 0.812D);
     private static final List<AxisAlignedBB> COLLISION_BOXES = Lists.newArrayList(CUBE1, CUBE2, CUBE3, CUBE4, CUBE5);
     private static final AxisAlignedBB BOUNDING_BOX = new AxisAlignedBB(0.125D, 0.0D, 0.125D, 0.875D, 0.25D, 0.875D);
+    private static final VoxelShape SHAPE = VoxelShapes.func_197881_a(BOUNDING_BOX);
+    private static final VoxelShape COLLISION_SHAPE = COLLISION_BOXES.stream().map(VoxelShapes::func_197881_a).reduce(VoxelShapes.func_197880_a(), VoxelShapes::func_197872_a);
 
     public FoodBowl(Properties properties) {
         super(properties);
@@ -28,16 +30,12 @@ public class FoodBowl extends Block {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return VoxelShapes.func_197881_a(BOUNDING_BOX);
+        return SHAPE;
     }
 
     @Override
     public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        VoxelShape shape = VoxelShapes.func_197880_a();
-        for (AxisAlignedBB box : COLLISION_BOXES) {
-            shape = VoxelShapes.func_197872_a(shape, VoxelShapes.func_197881_a(box));
-        }
-        return shape;
+        return COLLISION_SHAPE;
     }
 
 }
