@@ -7,20 +7,20 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 
 public class ModelGuineaPig<T extends GuineaPig> extends EntityModel<T> {
-    public ModelRenderer field_178713_d1;
-    public ModelRenderer field_178713_d2;
+    public ModelRenderer head;
+    public ModelRenderer body;
     public ModelGuineaPig() {
         field_78090_t = 64;
         field_78089_u = 32;
-        field_178713_d1 = new ModelRenderer(this);
-        field_178713_d1.func_78793_a(1.0F, 21.6F, -3.3F);
-        field_178713_d1.func_228301_a_(-2.0F, 0.0F, -1.0F, 3.0F, 2.0F, 2.0F, 0.0F);
-        setRotateAngle(field_178713_d1, 0.0F, 0.09424778F, 0.0F);
-        field_178713_d2 = new ModelRenderer(this);
-        field_178713_d2.func_78793_a(1.14F, 20.9F, 0.0F);
-        field_178713_d2.func_78784_a(0, 5);
-        field_178713_d2.func_228301_a_(-3.0F, 0.0F, -2.5F, 5.0F, 3.0F, 6.0F, 0.0F);
-        setRotateAngle(field_178713_d2, 0.0F, 0.05602507F, 0.0F);
+        head = new ModelRenderer(this);
+        head.func_78793_a(1.0F, 21.6F, -3.3F);
+        head.func_228301_a_(-2.0F, 0.0F, -1.0F, 3.0F, 2.0F, 2.0F, 0.0F);
+        setRotateAngle(head, 0.0F, 0.09424778F, 0.0F);
+        body = new ModelRenderer(this);
+        body.func_78793_a(1.14F, 20.9F, 0.0F);
+        body.func_78784_a(0, 5);
+        body.func_228301_a_(-3.0F, 0.0F, -2.5F, 5.0F, 3.0F, 6.0F, 0.0F);
+        setRotateAngle(body, 0.0F, 0.05602507F, 0.0F);
     }
 
     public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -34,7 +34,7 @@ public class ModelGuineaPig<T extends GuineaPig> extends EntityModel<T> {
     }
 
     public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder vertexBuilder, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-        field_178713_d1.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
-        field_178713_d2.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
+        head.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
+        body.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
     }
 }
