@@ -38,32 +38,32 @@ public class CommonProxy {
 
 	@SubscribeEvent
 	public static void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(new Item[] {ModClass.feed});
+		event.getRegistry().registerAll(ModClass.feed);
 	}
 
 	@SubscribeEvent
 	public static void registerBlocks(RegistryEvent.Register<Block> event) {
-		event.getRegistry().registerAll(new Block[] {BlockInit.FOOD_BOWL.get()});
-		event.getRegistry().registerAll(new Block[] {BlockInit.GLASS_FENCE.get()});
-		event.getRegistry().registerAll(new Block[] {BlockInit.ANIMAL_GRASS.get()});
-		event.getRegistry().registerAll(new Block[] {BlockInit.ACACIA_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Block[] {BlockInit.BIRCH_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Block[] {BlockInit.DARK_OAK_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Block[] {BlockInit.JUNGLE_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Block[] {BlockInit.OAK_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Block[] {BlockInit.SPRUCE_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(BlockInit.FOOD_BOWL.get());
+		event.getRegistry().registerAll(BlockInit.GLASS_FENCE.get());
+		event.getRegistry().registerAll(BlockInit.ANIMAL_GRASS.get());
+		event.getRegistry().registerAll(BlockInit.ACACIA_RUINED_WOOD.get());
+		event.getRegistry().registerAll(BlockInit.BIRCH_RUINED_WOOD.get());
+		event.getRegistry().registerAll(BlockInit.DARK_OAK_RUINED_WOOD.get());
+		event.getRegistry().registerAll(BlockInit.JUNGLE_RUINED_WOOD.get());
+		event.getRegistry().registerAll(BlockInit.OAK_RUINED_WOOD.get());
+		event.getRegistry().registerAll(BlockInit.SPRUCE_RUINED_WOOD.get());
 	}
 
 	@SubscribeEvent
 	public static void registerItemBlocks(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(new Item[] {ItemInit.FOOD_BOWL.get()});
-		event.getRegistry().registerAll(new Item[] {ItemInit.GLASS_FENCE.get()});
-		event.getRegistry().registerAll(new Item[] {ItemInit.ANIMAL_GRASS.get()});
-		event.getRegistry().registerAll(new Item[] {ItemInit.ACACIA_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Item[] {ItemInit.BIRCH_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Item[] {ItemInit.DARK_OAK_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Item[] {ItemInit.JUNGLE_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Item[] {ItemInit.OAK_RUINED_WOOD.get()});
-		event.getRegistry().registerAll(new Item[] {ItemInit.SPRUCE_RUINED_WOOD.get()});
+		event.getRegistry().registerAll(ItemInit.FOOD_BOWL.get());
+		event.getRegistry().registerAll(ItemInit.GLASS_FENCE.get());
+		event.getRegistry().registerAll(ItemInit.ANIMAL_GRASS.get());
+		event.getRegistry().registerAll(ItemInit.ACACIA_RUINED_WOOD.get());
+		event.getRegistry().registerAll(ItemInit.BIRCH_RUINED_WOOD.get());
+		event.getRegistry().registerAll(ItemInit.DARK_OAK_RUINED_WOOD.get());
+		event.getRegistry().registerAll(ItemInit.JUNGLE_RUINED_WOOD.get());
+		event.getRegistry().registerAll(ItemInit.OAK_RUINED_WOOD.get());
+		event.getRegistry().registerAll(ItemInit.SPRUCE_RUINED_WOOD.get());
 	}
 }
