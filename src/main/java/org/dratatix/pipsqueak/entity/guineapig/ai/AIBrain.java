@@ -215,63 +215,63 @@ public class AIBrain extends Goal {
      * @return An arraylist of stone blocks around the guinea pig.
      */
     public ArrayList<BlockPos> findFloorSize(Entity entity){
-        ArrayList<BlockPos> listOfDirt = new ArrayList<>();
+        ArrayList<BlockPos> floor = new ArrayList<>();
         int offset = 1;
         while (entity.field_70170_p.func_180495_p(new BlockPos(entity.func_226277_ct_() + offset, entity.func_226278_cu_() - 1, entity.func_226281_cx_() + offset)).func_185904_a() == Material.field_151576_e) //Find corners basically.
         {
-            listOfDirt.add(new BlockPos(entity.func_226277_ct_() + offset,entity.func_226278_cu_() - 1, entity.func_226281_cx_() + offset));
+            floor.add(new BlockPos(entity.func_226277_ct_() + offset,entity.func_226278_cu_() - 1, entity.func_226281_cx_() + offset));
             offset++;
         }
 
         //Find the middle stone
-        listOfDirt.add(new BlockPos(entity.func_226277_ct_(),entity.func_226278_cu_() - 1, entity.func_226281_cx_()));
+        floor.add(new BlockPos(entity.func_226277_ct_(),entity.func_226278_cu_() - 1, entity.func_226281_cx_()));
 
         offset = 1;
         while (entity.field_70170_p.func_180495_p(new BlockPos(entity.func_226277_ct_() - offset, entity.func_226278_cu_() - 1, entity.func_226281_cx_() - offset)).func_185904_a() == Material.field_151576_e) //Find corners basically.
         {
-            listOfDirt.add(new BlockPos(entity.func_226277_ct_() - offset,entity.func_226278_cu_() - 1, entity.func_226281_cx_() - offset));
+            floor.add(new BlockPos(entity.func_226277_ct_() - offset,entity.func_226278_cu_() - 1, entity.func_226281_cx_() - offset));
             offset++;
         }
 
-        return listOfDirt;
+        return floor;
     }
 
     /**
      * Checks the blocks beside both ends of the floor for stone or glass fence walls
      *  to determine whether or not the structure has walls.
-     * @param arrayList The somehow organised arraylist of floor blocks
+     * @param floor The somehow organised arraylist of floor blocks
      * @param entity The Guinea Pig entity
      * @return if the Structure has walls
      */
-    public boolean hasWalls(ArrayList<BlockPos> arrayList, Entity entity){
+    public boolean hasWalls(ArrayList<BlockPos> floor, Entity entity){
 
-        arrayList = organize(arrayList);
+        floor = organize(floor);
 
         try {
-            BlockPos blockBelow1 = arrayList.get(0).func_177981_b(1);
-            BlockPos blockBelow2 = arrayList.get(arrayList.size() - 1).func_177981_b(1);
+            BlockPos cornerPos1 = floor.get(0).func_177981_b(1);
+            BlockPos cornerPos2 = floor.get(floor.size() - 1).func_177981_b(1);
             int found = 0;
 
             for (int i = 0; i < 4; i++) //For loop for checking walls around grass direction
             {
                 switch (i) {
                     case 0:
-                        if (entity.field_70170_p.func_180495_p(blockBelow1.func_177978_c()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow1.func_177978_c()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
+                        if (entity.field_70170_p.func_180495_p(cornerPos1.func_177978_c()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(cornerPos1.func_177978_c()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found++;
                         }
                         break;
                     case 1:
-                        if (entity.field_70170_p.func_180495_p(blockBelow1.func_177968_d()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow1.func_177968_d()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
+                        if (entity.field_70170_p.func_180495_p(cornerPos1.func_177968_d()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(cornerPos1.func_177968_d()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found++;
                         }
                         break;
                     case 2:
-                        if (entity.field_70170_p.func_180495_p(blockBelow1.func_177976_e()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow1.func_177976_e()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
+                        if (entity.field_70170_p.func_180495_p(cornerPos1.func_177976_e()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(cornerPos1.func_177976_e()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found++;
                         }
                         break;
                     case 3:
-                        if (entity.field_70170_p.func_180495_p(blockBelow1.func_177974_f()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow1.func_177974_f()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
+                        if (entity.field_70170_p.func_180495_p(cornerPos1.func_177974_f()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(cornerPos1.func_177974_f()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found++;
                         }
                 }
@@ -282,22 +282,22 @@ public class AIBrain extends Goal {
             {
                 switch (i) {
                     case 0:
-                        if (entity.field_70170_p.func_180495_p(blockBelow2.func_177978_c()).func_185904_a() == Material.field_151576_e  ||  entity.field_70170_p.func_180495_p(blockBelow2.func_177978_c()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
+                        if (entity.field_70170_p.func_180495_p(cornerPos2.func_177978_c()).func_185904_a() == Material.field_151576_e  ||  entity.field_70170_p.func_180495_p(cornerPos2.func_177978_c()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found2++;
                         }
                         break;
                     case 1:
-                        if (entity.field_70170_p.func_180495_p(blockBelow2.func_177968_d()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow2.func_177968_d()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
+                        if (entity.field_70170_p.func_180495_p(cornerPos2.func_177968_d()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(cornerPos2.func_177968_d()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found2++;
                         }
                         break;
                     case 2:
-                        if (entity.field_70170_p.func_180495_p(blockBelow2.func_177976_e()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow2.func_177976_e()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
+                        if (entity.field_70170_p.func_180495_p(cornerPos2.func_177976_e()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(cornerPos2.func_177976_e()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found2++;
                         }
                         break;
                     case 3:
-                        if (entity.field_70170_p.func_180495_p(blockBelow2.func_177974_f()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(blockBelow2.func_177974_f()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
+                        if (entity.field_70170_p.func_180495_p(cornerPos2.func_177974_f()).func_185904_a() == Material.field_151576_e || entity.field_70170_p.func_180495_p(cornerPos2.func_177974_f()).func_177230_c() == BlockInit.GLASS_FENCE.get()) {
                             found2++;
                         }
                 }
