@@ -92,8 +92,8 @@ public class AIBrain extends Goal {
 	
 	public boolean isScared(Entity ent) {
 		List<Entity> nearbyEntities = (ent.field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(ent.func_226277_ct_() - 10, ent.func_226278_cu_() - 10, ent.func_226281_cx_() - 10, ent.func_226277_ct_() + 10, ent.func_226278_cu_() + 10, ent.func_226281_cx_() + 10)));
-		for(Entity loop : nearbyEntities) {
-			switch (loop.func_200200_C_().toString()) {
+		for(Entity e : nearbyEntities) {
+			switch (e.func_200200_C_().toString()) {
 				case "Creeper":
 					return true;
 
@@ -277,42 +277,42 @@ public class AIBrain extends Goal {
 		
 		public ArrayList<BlockPos> organize(ArrayList<BlockPos> floor) {
 			ArrayList<BlockPos> organized = new ArrayList<BlockPos>();
-			int something = valueChanging(floor);
+			int direction = valueChanging(floor);
 			
-			if(something == 0) { // Organize from X_LOW to X_HIGH.
+			if(direction == 0) { // Organize from X_LOW to X_HIGH.
 				int lowest = floor.get(0).func_177958_n();
-				for(BlockPos loop : floor) {
-					if(loop.func_177958_n() < lowest) {
-						lowest = loop.func_177958_n();
+				for(BlockPos pos : floor) {
+					if(pos.func_177958_n() < lowest) {
+						lowest = pos.func_177958_n();
 					}
 				}
 				
 				int lowestNew = lowest;
 				
-				for(int je = 0; je < floor.size(); je++) {
-					for(BlockPos loop : floor) {
-						if(loop.func_177958_n() == lowestNew) {
-							organized.add(loop);
+				for(int i = 0; i < floor.size(); i++) {
+					for(BlockPos pos : floor) {
+						if(pos.func_177958_n() == lowestNew) {
+							organized.add(pos);
 							lowestNew++;
 						}
 					}
 				}
 			}
 			
-			if(something == 1) { // Organize from Z_LOW to Z_HIGH.
+			if(direction == 1) { // Organize from Z_LOW to Z_HIGH.
 				int lowest = floor.get(0).func_177952_p();
-				for(BlockPos loop : floor) {
-					if(loop.func_177952_p() < lowest) {
-						lowest = loop.func_177952_p();
+				for(BlockPos pos : floor) {
+					if(pos.func_177952_p() < lowest) {
+						lowest = pos.func_177952_p();
 					}
 				}
 				
 				int lowestNew = lowest;
 				
-				for(int je = 0; je < floor.size(); je++) {
-					for(BlockPos loop : floor) {
-						if(loop.func_177952_p() == lowestNew) {
-							organized.add(loop);
+				for(int i = 0; i < floor.size(); i++) {
+					for(BlockPos pos : floor) {
+						if(pos.func_177952_p() == lowestNew) {
+							organized.add(pos);
 							lowestNew++;
 						}
 					}
@@ -343,9 +343,9 @@ public class AIBrain extends Goal {
 			try {
 				if(value == 0) {
 					int lowest = floor.get(0).func_177958_n();
-					for(BlockPos loop : floor) {
-						if(loop.func_177958_n() < lowest) {
-							lowest = loop.func_177958_n();
+					for(BlockPos pos : floor) {
+						if(pos.func_177958_n() < lowest) {
+							lowest = pos.func_177958_n();
 						}
 					}
 					return lowest;
@@ -353,9 +353,9 @@ public class AIBrain extends Goal {
 				
 				if(value == 1) {
 					int lowest = floor.get(0).func_177952_p();
-					for(BlockPos loop : floor) {
-						if(loop.func_177952_p() < lowest) {
-							lowest = loop.func_177952_p();
+					for(BlockPos pos : floor) {
+						if(pos.func_177952_p() < lowest) {
+							lowest = pos.func_177952_p();
 						}
 					}
 					
@@ -378,9 +378,9 @@ public class AIBrain extends Goal {
 			try {
 				if(value == 0) {
 					int highest = floor.get(0).func_177958_n();
-					for(BlockPos loop : floor) {
-						if(loop.func_177958_n() > highest) {
-							highest = loop.func_177958_n();
+					for(BlockPos pos : floor) {
+						if(pos.func_177958_n() > highest) {
+							highest = pos.func_177958_n();
 						}
 					}
 					return highest;
@@ -388,9 +388,9 @@ public class AIBrain extends Goal {
 				
 				if(value == 1) {
 					int highest = floor.get(0).func_177952_p();
-					for(BlockPos loop : floor) {
-						if(loop.func_177952_p() > highest) {
-							highest = loop.func_177952_p();
+					for(BlockPos pos : floor) {
+						if(pos.func_177952_p() > highest) {
+							highest = pos.func_177952_p();
 						}
 					}
 					
@@ -415,14 +415,14 @@ public class AIBrain extends Goal {
 		}
 		
 		public void fillFloor(ArrayList<BlockPos> floor, Entity ent) {
-			for(int je = getLowest(floor, valueChanging(floor)); je < getHighest(floor, valueChanging(floor)) + 1; je++) {
-				for(int s = getLowest(floor, reverse(valueChanging(floor))); s < getHighest(floor, reverse(valueChanging(floor))) + 1; s++) {
+			for(int i = getLowest(floor, valueChanging(floor)); i < getHighest(floor, valueChanging(floor)) + 1; i++) {
+				for(int j = getLowest(floor, reverse(valueChanging(floor))); j < getHighest(floor, reverse(valueChanging(floor))) + 1; j++) {
 					if(valueChanging(floor) == 0) {
-						ent.field_70170_p.func_175656_a(new BlockPos(je, floor.get(0).func_177956_o(), s), BlockInit.ANIMAL_GRASS.get().func_176223_P());
+						ent.field_70170_p.func_175656_a(new BlockPos(i, floor.get(0).func_177956_o(), j), BlockInit.ANIMAL_GRASS.get().func_176223_P());
 					}
 					
 					else if(valueChanging(floor) == 1) {
-						ent.field_70170_p.func_175656_a(new BlockPos(s, floor.get(0).func_177956_o(), je), BlockInit.ANIMAL_GRASS.get().func_176223_P());
+						ent.field_70170_p.func_175656_a(new BlockPos(j, floor.get(0).func_177956_o(), i), BlockInit.ANIMAL_GRASS.get().func_176223_P());
 					}
 				}
 				
@@ -432,14 +432,14 @@ public class AIBrain extends Goal {
 		
 		public void fillWalls(ArrayList<BlockPos> floor, Entity ent) {
 			
-			for(int justTwoMoreBlocks = getLowest(floor, reverse(valueChanging(floor))) - 1; justTwoMoreBlocks < getHighest(floor, reverse(valueChanging(floor))) + 2; justTwoMoreBlocks++) {
-				ent.field_70170_p.func_175656_a(new BlockPos(getHighest(floor, valueChanging(floor)) + 1, floor.get(0).func_177956_o() + 1, justTwoMoreBlocks), BlockInit.GLASS_FENCE.get().func_176223_P());
-				ent.field_70170_p.func_175656_a(new BlockPos(getLowest(floor, valueChanging(floor)) - 1, floor.get(0).func_177956_o() + 1, justTwoMoreBlocks), BlockInit.GLASS_FENCE.get().func_176223_P());
+			for(int i = getLowest(floor, reverse(valueChanging(floor))) - 1; i < getHighest(floor, reverse(valueChanging(floor))) + 2; i++) {
+				ent.field_70170_p.func_175656_a(new BlockPos(getHighest(floor, valueChanging(floor)) + 1, floor.get(0).func_177956_o() + 1, i), BlockInit.GLASS_FENCE.get().func_176223_P());
+				ent.field_70170_p.func_175656_a(new BlockPos(getLowest(floor, valueChanging(floor)) - 1, floor.get(0).func_177956_o() + 1, i), BlockInit.GLASS_FENCE.get().func_176223_P());
 			}
 			
-			for(int justTwoMoreBlocks = getLowest(floor, valueChanging(floor)); justTwoMoreBlocks < getHighest(floor, valueChanging(floor)) + 1; justTwoMoreBlocks++) {
-				ent.field_70170_p.func_175656_a(new BlockPos(justTwoMoreBlocks, floor.get(0).func_177956_o() + 1, getHighest(floor, reverse(valueChanging(floor))) + 1), BlockInit.GLASS_FENCE.get().func_176223_P());
-				ent.field_70170_p.func_175656_a(new BlockPos(justTwoMoreBlocks, floor.get(0).func_177956_o() + 1, getLowest(floor, reverse(valueChanging(floor))) - 1), BlockInit.GLASS_FENCE.get().func_176223_P());
+			for(int i = getLowest(floor, valueChanging(floor)); i < getHighest(floor, valueChanging(floor)) + 1; i++) {
+				ent.field_70170_p.func_175656_a(new BlockPos(i, floor.get(0).func_177956_o() + 1, getHighest(floor, reverse(valueChanging(floor))) + 1), BlockInit.GLASS_FENCE.get().func_176223_P());
+				ent.field_70170_p.func_175656_a(new BlockPos(i, floor.get(0).func_177956_o() + 1, getLowest(floor, reverse(valueChanging(floor))) - 1), BlockInit.GLASS_FENCE.get().func_176223_P());
 
 			}
 		
