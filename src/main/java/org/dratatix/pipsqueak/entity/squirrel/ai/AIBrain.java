@@ -79,9 +79,9 @@ public class AIBrain extends Goal {
     }
 
     public boolean isScared(Entity squirrel) {
-        List<Entity> raycastEntities = squirrel.field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(squirrel.func_226277_ct_() - 10.0D, squirrel.func_226278_cu_() - 10.0D, squirrel.func_226281_cx_() - 10.0D, squirrel.func_226277_ct_() + 10.0D, squirrel.func_226278_cu_() + 10.0D, squirrel.func_226281_cx_() + 10.0D));
-        for (Entity isFound : raycastEntities) {
-            switch(isFound.func_200200_C_().getString()) {
+        List<Entity> nearbyEntities = squirrel.field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(squirrel.func_226277_ct_() - 10.0D, squirrel.func_226278_cu_() - 10.0D, squirrel.func_226281_cx_() - 10.0D, squirrel.func_226277_ct_() + 10.0D, squirrel.func_226278_cu_() + 10.0D, squirrel.func_226281_cx_() + 10.0D));
+        for (Entity e : nearbyEntities) {
+            switch(e.func_200200_C_().getString()) {
                 case "Creeper": return true;
                 case "Zombie": return true;
                 case "Skeleton": return true;
@@ -99,9 +99,9 @@ public class AIBrain extends Goal {
     public BlockPos findFoodBowl(Entity squirrel) {
         ArrayList<BlockPos> floor = findFloorSize(squirrel);
         //Food bowl detection
-        for (BlockPos detect : floor) {
-            if (squirrel.field_70170_p.func_180495_p(detect.func_177984_a()).func_177230_c() == BlockInit.FOOD_BOWL.get()) {
-                return detect;
+        for (BlockPos pos : floor) {
+            if (squirrel.field_70170_p.func_180495_p(pos.func_177984_a()).func_177230_c() == BlockInit.FOOD_BOWL.get()) {
+                return pos;
             }
         }
         return null;
@@ -116,8 +116,8 @@ public class AIBrain extends Goal {
         }
     }
 
-    public boolean safeToMove(BlockPos lastrec, int offset) {
-        return squirrel.field_70170_p.func_180495_p(new BlockPos(lastrec.func_177958_n()+offset,lastrec.func_177956_o(),lastrec.func_177952_p())).func_177230_c() == Blocks.field_150350_a;
+    public boolean safeToMove(BlockPos location, int offset) {
+        return squirrel.field_70170_p.func_180495_p(new BlockPos(location.func_177958_n()+offset,location.func_177956_o(),location.func_177952_p())).func_177230_c() == Blocks.field_150350_a;
     }
 
     public boolean isInStructure(Entity squirrel) {
