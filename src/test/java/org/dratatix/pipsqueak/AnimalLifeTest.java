@@ -12,7 +12,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** The three animals' AIBrain in the launcher's world (issue 3). */
+/** The three animals' AIBrain in the launcher's world. */
 class AnimalLifeTest {
 	@ParameterizedTest
 	@ValueSource(strings = {"guinea_pig", "mouse", "squirrel"})

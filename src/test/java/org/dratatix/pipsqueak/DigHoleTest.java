@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** Mice gnaw planks and squirrels gnaw logs into that wood's ruined block, then are gone (issue 4). */
+/** Mice gnaw planks and squirrels gnaw logs into that wood's ruined block, then are gone. */
 class DigHoleTest {
 	/** Ticks the animal shut in a one-block hole of that block until it is gone; answers what it left. */
 	private static List<String> gnawOut(String animal, String block) throws Exception {

@@ -9,7 +9,7 @@ import java.util.List;
 import org.dratatix.pipsqueak.entity.guineapig.ModelGuineaPig;
 import org.junit.jupiter.api.Test;
 
-/** The renderers ModClass registers draw each animal with its model and texture (issue 5). */
+/** The renderers ModClass registers draw each animal with its model and texture. */
 class RenderTest {
 	@Test
 	void eachAnimalIsDrawnWithItsModelAndTextureEachBoxOnce() throws Exception {

@@ -126,7 +126,7 @@ public class AIBrain extends Goal {
 		public BlockPos findFoodBowl(Entity ent) {
 			ArrayList<BlockPos> floor = findFloorSize(ent);
 			
-			// [MOUSE] Tries to find a food bowl within one of its rooms.
+			// Tries to find a food bowl within one of its rooms.
 			for(BlockPos position : floor) {
 				if(ent.field_70170_p.func_180495_p(position.func_177984_a()).func_177230_c() == BlockInit.FOOD_BOWL.get()) {
 					return position;
